@@ -1,0 +1,23 @@
+package com.example.satpct3;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Full-screen viewer for the fabe.pdf file bundled in assets.
+ */
+public class fabe extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fabe);
+
+        PDFView pdfView = findViewById(R.id.fabe);
+
+        // The asset name must match a file in assets, or nothing will display.
+        pdfView.fromAsset("fabe.pdf").load();
+    }
+}

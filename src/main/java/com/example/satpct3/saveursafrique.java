@@ -1,0 +1,23 @@
+package com.example.satpct3;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Full-screen viewer for the saveursafrique.pdf file bundled in assets.
+ */
+public class saveursafrique extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_saveursafrique);
+
+        PDFView pdfView = findViewById(R.id.saveursafrique);
+
+        // The asset name must match a file in assets, or nothing will display.
+        pdfView.fromAsset("saveursafrique.pdf").load();
+    }
+}
