@@ -44,6 +44,14 @@ public class QuestionModelImage {
         return option3;
     }
 
+    public String getOption4() {
+        return option4;
+    }
+
+    public String getOption5() {
+        return option5;
+    }
+
     public int getCorrectAnsNo() {
         return correctAnsNo;
     }
