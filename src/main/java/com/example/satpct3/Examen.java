@@ -24,8 +24,8 @@ public class Examen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_examen);
 
-        btValider = (Button) findViewById(R.id.btValider);
-        spinner = (Spinner) findViewById(R.id.spinner);
+        btValider = findViewById(R.id.btValider);
+        spinner = findViewById(R.id.spinner);
 
         List<String> exempleList = new ArrayList<>();
 
@@ -54,7 +54,7 @@ public class Examen extends AppCompatActivity {
             public void onClick(View v) {
 
                 String verif = spinner.getSelectedItem().toString();
-                PDFView pdf = (PDFView)findViewById(R.id.AfficherContenu);
+                PDFView pdf = findViewById(R.id.AfficherContenu);
 
                 if (verif=="Entrainement général"){
                     pdf.fromAsset("entrainementgeneralite.pdf").load();

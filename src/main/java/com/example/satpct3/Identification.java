@@ -33,12 +33,12 @@ public class Identification extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_identification);
 
-        ed1 =(EditText)findViewById(R.id.code);
-        ed2 = (EditText)findViewById(R.id.mdp);
+        ed1 = findViewById(R.id.code);
+        ed2 = findViewById(R.id.mdp);
 
 
-        btnUpdate = (Button)findViewById(R.id.bt1);
-        btnContinue = (Button)findViewById(R.id.bt2);
+        btnUpdate = findViewById(R.id.bt1);
+        btnContinue = findViewById(R.id.bt2);
 
 
         SQLiteDatabase db = openOrCreateDatabase("SliteDb", Context.MODE_PRIVATE, null);

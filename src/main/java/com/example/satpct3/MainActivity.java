@@ -37,8 +37,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ed1 =(EditText)findViewById(R.id.code);
-        ed2 = (EditText)findViewById(R.id.mdp);
+        ed1 = findViewById(R.id.code);
+        ed2 = findViewById(R.id.mdp);
 
 
         ed1.setText(String.valueOf(val));
@@ -46,12 +46,12 @@ public class MainActivity extends AppCompatActivity {
         ed2.requestFocus();
 
 
-        annee = (TextView)findViewById(R.id.annee);
-        jour = (TextView)findViewById(R.id.jour);
-        mois = (TextView)findViewById(R.id.mois);
+        annee = findViewById(R.id.annee);
+        jour = findViewById(R.id.jour);
+        mois = findViewById(R.id.mois);
 
-        final Button btnStart = (Button) findViewById(R.id.btnStart);
-        final Button btnPartenaire = (Button) findViewById(R.id.btnPartenaire);
+        final Button btnStart = findViewById(R.id.btnStart);
+        final Button btnPartenaire = findViewById(R.id.btnPartenaire);
 
         //formatage date
         Calendar j = Calendar.getInstance();

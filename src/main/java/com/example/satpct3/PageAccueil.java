@@ -18,8 +18,8 @@ public class PageAccueil extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page_accueil);
 
-       btExercices = (Button) findViewById(R.id.btExercices);
-       btExam = (Button) findViewById(R.id.btExam);
+       btExercices = findViewById(R.id.btExercices);
+       btExam = findViewById(R.id.btExam);
 
        btExercices.setOnClickListener(new View.OnClickListener() {
            @Override
