@@ -185,10 +185,8 @@ public class Tic extends AppCompatActivity {
         // For example with qCounter at 10 and totalQuestions at 10, the activity finishes instead
         // of showing an eleventh question.
         if (qCounter < totalQuestions){
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
-
-            QuestionModelImage question=currentQuestion;
-            tvQuestionImage.setImageResource(question.getQuestionImage());
+            currentQuestion = questionsList.get(val);
+            tvQuestionImage.setImageResource(currentQuestion.getQuestionImage());
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
             rb2.setText(currentQuestion.getOption2());
