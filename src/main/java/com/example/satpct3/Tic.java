@@ -22,7 +22,7 @@ import java.util.Random;
  * scoring one point per correct choice and closing itself after the last one.
  */
 public class Tic extends AppCompatActivity {
-    private ImageView tvQuestionImage;
+    private ImageView ivQuestionImage;
     private TextView tvQuestion;
     private TextView tvScore;
     private TextView tvQuestionNo;
@@ -66,7 +66,7 @@ public class Tic extends AppCompatActivity {
         setContentView(R.layout.activity_tic);
         questionsList = new ArrayList<>();
 
-        tvQuestionImage = findViewById(R.id.questionImage);
+        ivQuestionImage = findViewById(R.id.questionImage);
         tvQuestion = findViewById(R.id.textQuestion);
         tvScore = findViewById(R.id.textScore);
         tvQuestionNo = findViewById(R.id.textQuestionNo);
@@ -186,7 +186,7 @@ public class Tic extends AppCompatActivity {
         // of showing an eleventh question.
         if (qCounter < totalQuestions){
             currentQuestion = questionsList.get(val);
-            tvQuestionImage.setImageResource(currentQuestion.getQuestionImage());
+            ivQuestionImage.setImageResource(currentQuestion.getQuestionImage());
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
             rb2.setText(currentQuestion.getOption2());
