@@ -10,7 +10,6 @@ public class Facts {
     public Facts (int pImage, String pFact){
         mImage = pImage;
         mFact = pFact;
-        mSon = mSon;
     }
 
     //Accesseur en lecture
